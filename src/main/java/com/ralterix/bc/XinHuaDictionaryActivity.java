@@ -1,0 +1,80 @@
+package com.ralterix.bc;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.ralterix.bc.bean.XinHua;
+import com.ralterix.bc.http.HttpCallback;
+import com.ralterix.bc.http.HttpClient;
+import com.ralterix.bc.largeread.databinding.XinHuaDictionaryBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 新华字典
+ */
+public final class XinHuaDictionaryActivity extends AppCompatActivity {
+
+    private XinHuaDictionaryBinding binding;
+
+    /**
+     * Valid only after onCreate has set binding; before that, checkNotNull throws.
+     */
+    public final XinHuaDictionaryBinding getBinding() {
+        XinHuaDictionaryBinding xinHuaDictionaryBinding = binding;
+        Intrinsics.checkNotNull(xinHuaDictionaryBinding);
+        return xinHuaDictionaryBinding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = XinHuaDictionaryBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
+        getBinding().titleBar.title.setText("新华字典");
+        getBinding().titleBar.back.setOnClickListener(v -> finish());
+        // Each tap sends a new request and earlier ones are not cancelled here, so whichever reply
+        // arrives last fills the fields.
+        getBinding().search.setOnClickListener(v -> {
+            // The input is concatenated into the query exactly as typed; empty input still sends a
+            // request.
+            String httpUrl = "https://v.juhe.cn/xhzd/query?key=YOUR_XHZD_API_KEY&word=" + getBinding().input.getText();
+
+            HttpClient.INSTANCE.request(httpUrl, new HttpCallback() {
+                @Override
+                public void onSuccess(final JSONObject json) throws JSONException {
+                    Log.d("xxxxxxx", Intrinsics.stringPlus("json>>", json));
+                    // getJSONObject throws JSONException when "result" is absent, so such a reply
+                    // leaves the fields unchanged.
+                    final JSONObject dataObject = json == null ? null : json.getJSONObject("result");
+
+                    // Parsing and view writes both run on the main thread.
+                    runOnUiThread(() -> {
+                        Gson gson = new Gson();
+                        XinHua xinHua = gson.fromJson(String.valueOf(dataObject), XinHua.class);
+                        // stringPlus appends a null field as the text "null", e.g. "字：null".
+                        getBinding().zi.setText(Intrinsics.stringPlus("字：", xinHua.getZi()));
+                        getBinding().py.setText(Intrinsics.stringPlus("拼音：", xinHua.getPy()));
+                        getBinding().wubi.setText(Intrinsics.stringPlus("五笔：", xinHua.getWubi()));
+                        getBinding().pinyin.setText(Intrinsics.stringPlus("读音：", xinHua.getPinyin()));
+                        getBinding().bushou.setText(Intrinsics.stringPlus("部首：", xinHua.getBushou()));
+                        getBinding().bihua.setText(Intrinsics.stringPlus("笔画：", xinHua.getBihua()));
+                        getBinding().jijie.setText(Intrinsics.stringPlus("简解：", xinHua.getJijie()));
+                        getBinding().xiangjie.setText(Intrinsics.stringPlus("详解：", xinHua.getXiangjie()));
+                    });
+                }
+
+                @Override
+                public void onFailure(final int responseCode, final Throwable e) {
+
+                }
+            });
+        });
+    }
+}
