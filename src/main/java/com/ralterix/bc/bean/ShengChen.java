@@ -1,6 +1,6 @@
 package com.ralterix.bc.bean;
 
-import g.t.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,18 +29,18 @@ public final class ShengChen {
     private final FiveAll fiveAll;
 
     public ShengChen(long year, long month, long day, String animal, String imonthCn, String IDayCn, long cYear, long cMonth, long cDay, String gzYear, String gzMonth, String gzDay, boolean isLeap, String ncWeek, boolean isTerm, String astro, EightAll eightAll, FiveAll fiveAll) {
-        // Each String and nested-object argument goes through i_2.d with its own field name. The
+        // Each String and nested-object argument goes through Intrinsics.checkNotNullParameter with its own field name. The
         // long and boolean arguments are not passed to it.
-        i_2.d(animal, "Animal");
-        i_2.d(imonthCn, "ImonthCn");
-        i_2.d(IDayCn, "IDayCn");
-        i_2.d(gzYear, "gzYear");
-        i_2.d(gzMonth, "gzMonth");
-        i_2.d(gzDay, "gzDay");
-        i_2.d(ncWeek, "ncWeek");
-        i_2.d(astro, "astro");
-        i_2.d(eightAll, "eightAll");
-        i_2.d(fiveAll, "fiveAll");
+        Intrinsics.checkNotNullParameter(animal, "Animal");
+        Intrinsics.checkNotNullParameter(imonthCn, "ImonthCn");
+        Intrinsics.checkNotNullParameter(IDayCn, "IDayCn");
+        Intrinsics.checkNotNullParameter(gzYear, "gzYear");
+        Intrinsics.checkNotNullParameter(gzMonth, "gzMonth");
+        Intrinsics.checkNotNullParameter(gzDay, "gzDay");
+        Intrinsics.checkNotNullParameter(ncWeek, "ncWeek");
+        Intrinsics.checkNotNullParameter(astro, "astro");
+        Intrinsics.checkNotNullParameter(eightAll, "eightAll");
+        Intrinsics.checkNotNullParameter(fiveAll, "fiveAll");
         this.year = year;
         this.month = month;
         this.day = day;

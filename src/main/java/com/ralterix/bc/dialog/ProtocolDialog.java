@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.ralterix.bc.PolicyToolActivity;
-import com.ralterix.bc.largeread.IdRes;
-import com.ralterix.bc.largeread.LayoutIds;
+import com.ralterix.bc.largeread.R;
 
 public class ProtocolDialog extends Dialog {
     private Context context;
@@ -40,9 +39,9 @@ public class ProtocolDialog extends Dialog {
      */
     private void initViews() {
         setCanceledOnTouchOutside(false);
-        final View mView = LayoutInflater.from(context).inflate(LayoutIds.dialog_protocol_layout, null);
+        final View mView = LayoutInflater.from(context).inflate(R.layout.dialog_protocol_layout, null);
         setContentView(mView);
-        mView.findViewById(IdRes.agreen).setOnClickListener(new View.OnClickListener() {
+        mView.findViewById(R.id.agreen).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog closes before the callback runs, so it also closes when no listener
@@ -53,7 +52,7 @@ public class ProtocolDialog extends Dialog {
                 }
             }
         });
-        mView.findViewById(IdRes.not_agreen).setOnClickListener(new View.OnClickListener() {
+        mView.findViewById(R.id.not_agreen).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -65,7 +64,7 @@ public class ProtocolDialog extends Dialog {
         // Both policy links open PolicyToolActivity through the context given to the constructor.
         // They pass the page title and address as the TITLE and CONTENT extras, and the dialog
         // stays open.
-        mView.findViewById(IdRes.protocol_url_1).setOnClickListener(new View.OnClickListener() {
+        mView.findViewById(R.id.protocol_url_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, PolicyToolActivity.class);
@@ -74,7 +73,7 @@ public class ProtocolDialog extends Dialog {
                 context.startActivity(intent);
             }
         });
-        mView.findViewById(IdRes.protocol_url_2).setOnClickListener(new View.OnClickListener() {
+        mView.findViewById(R.id.protocol_url_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, PolicyToolActivity.class);

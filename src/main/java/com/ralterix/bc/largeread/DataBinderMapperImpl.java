@@ -33,23 +33,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The indices start at 1 because SparseIntArray.get returns 0 for a missing key. Zero
         // therefore means "not a layout of this module". Each value here must match one case label
         // in getDataBinder.
-        LOCAL_IDS.put(LayoutIds.activity_add_notes, 0x1);
-        LOCAL_IDS.put(LayoutIds.activity_nbainfo, 0x2);
-        LOCAL_IDS.put(LayoutIds.activity_notices_list, 0x3);
-        LOCAL_IDS.put(LayoutIds.adapter_chengyu, 0x4);
-        LOCAL_IDS.put(LayoutIds.adapter_currency_exchange, 0x5);
-        LOCAL_IDS.put(LayoutIds.adapter_driver, 0x6);
-        LOCAL_IDS.put(LayoutIds.adapter_zodiac, 0x7);
-        LOCAL_IDS.put(LayoutIds.adapter_zodiac_age, 0x8);
-        LOCAL_IDS.put(LayoutIds.item_nba_layout, 0x9);
-        LOCAL_IDS.put(LayoutIds.item_nba_parent_layout, 0xa);
+        LOCAL_IDS.put(R.layout.activity_add_notes, 0x1);
+        LOCAL_IDS.put(R.layout.activity_nbainfo, 0x2);
+        LOCAL_IDS.put(R.layout.activity_notices_list, 0x3);
+        LOCAL_IDS.put(R.layout.adapter_chengyu, 0x4);
+        LOCAL_IDS.put(R.layout.adapter_currency_exchange, 0x5);
+        LOCAL_IDS.put(R.layout.adapter_driver, 0x6);
+        LOCAL_IDS.put(R.layout.adapter_zodiac, 0x7);
+        LOCAL_IDS.put(R.layout.adapter_zodiac_age, 0x8);
+        LOCAL_IDS.put(R.layout.item_nba_layout, 0x9);
+        LOCAL_IDS.put(R.layout.item_nba_parent_layout, 0xa);
     }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // Exactly one extra mapper is added, so the list is sized to 1.
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
-        arrayList.add(new androidx.databinding.h.b.a());
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 

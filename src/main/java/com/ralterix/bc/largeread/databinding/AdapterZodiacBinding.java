@@ -1,0 +1,12 @@
+package com.ralterix.bc.largeread.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class AdapterZodiacBinding extends ViewDataBinding {
+    public AdapterZodiacBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

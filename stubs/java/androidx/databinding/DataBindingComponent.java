@@ -1,0 +1,5 @@
+// Stand-in for the androidx data-binding runtime's DataBindingComponent, which no registry here serves.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
