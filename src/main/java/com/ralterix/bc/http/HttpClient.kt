@@ -1,6 +1,5 @@
 package com.ralterix.bc.http
 
-import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -11,9 +10,10 @@ import kotlin.concurrent.thread
 object HttpClient {
 
     /**
-     * GETs the url off the main thread and hands a 2xx JSON reply to onSuccess; anything else goes
-     * to onFailure with the response code, or -1 when there is none. The system property api.host
-     * (such as http://127.0.0.1:8089) replaces the url's scheme and host when it is set.
+     * GETs the url off the main thread and hands a 2xx JSON reply to onSuccess; anything else, and
+     * what onSuccess throws, goes to onFailure with the response code, or -1 when there is none.
+     * The system property api.host (such as http://127.0.0.1:8089) replaces the url's scheme and
+     * host when it is set.
      */
     fun request(url: String, callback: HttpCallback) {
         thread {
@@ -25,9 +25,7 @@ object HttpClient {
                 code = connection.responseCode
                 if (code !in 200..299) throw IOException("HTTP $code")
                 callback.onSuccess(JSONObject(connection.inputStream.bufferedReader().use { it.readText() }))
-            } catch (e: IOException) {
-                callback.onFailure(code, e)
-            } catch (e: JSONException) {
+            } catch (e: Exception) {
                 callback.onFailure(code, e)
             }
         }
