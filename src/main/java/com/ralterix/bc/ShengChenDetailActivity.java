@@ -3,6 +3,7 @@ package com.ralterix.bc;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -115,7 +116,7 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(final int responseCode, final Throwable e) {
-
+                runOnUiThread(() -> Toast.makeText(getApplication(), "请求失败", Toast.LENGTH_SHORT).show());
             }
         });
     }

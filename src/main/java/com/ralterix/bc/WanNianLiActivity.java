@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -92,7 +93,7 @@ public final class WanNianLiActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(final int responseCode, final Throwable e) {
-
+                runOnUiThread(() -> Toast.makeText(getApplication(), "请求失败", Toast.LENGTH_SHORT).show());
             }
         });
     }

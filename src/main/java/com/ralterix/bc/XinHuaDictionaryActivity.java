@@ -1,7 +1,9 @@
 package com.ralterix.bc;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -42,9 +44,8 @@ public final class XinHuaDictionaryActivity extends AppCompatActivity {
         // Each tap sends a new request and earlier ones are not cancelled here, so whichever reply
         // arrives last fills the fields.
         getBinding().search.setOnClickListener(v -> {
-            // The input is concatenated into the query exactly as typed; empty input still sends a
-            // request.
-            String httpUrl = "https://v.juhe.cn/xhzd/query?key=YOUR_XHZD_API_KEY&word=" + getBinding().input.getText();
+            // The input is percent-encoded into the query; empty input still sends a request.
+            String httpUrl = "https://v.juhe.cn/xhzd/query?key=YOUR_XHZD_API_KEY&word=" + Uri.encode(getBinding().input.getText().toString());
 
             HttpClient.INSTANCE.request(httpUrl, new HttpCallback() {
                 @Override
@@ -72,7 +73,7 @@ public final class XinHuaDictionaryActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(final int responseCode, final Throwable e) {
-
+                    runOnUiThread(() -> Toast.makeText(getApplication(), "请求失败", Toast.LENGTH_SHORT).show());
                 }
             });
         });
