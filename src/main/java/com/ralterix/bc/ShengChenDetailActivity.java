@@ -39,9 +39,8 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
      * returning null.
      */
     public final ShengChenDetailBinding getBinding() {
-        ShengChenDetailBinding shengChenDetailBinding = binding;
-        Intrinsics.checkNotNull(shengChenDetailBinding);
-        return shengChenDetailBinding;
+        Intrinsics.checkNotNull(binding);
+        return binding;
     }
 
     @Override

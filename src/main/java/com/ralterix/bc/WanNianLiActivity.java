@@ -33,9 +33,8 @@ public final class WanNianLiActivity extends AppCompatActivity {
      * Valid only after onCreate has set binding; before that, checkNotNull throws.
      */
     public final WanNianLiBinding getBinding() {
-        WanNianLiBinding wanNianLiBinding = binding;
-        Intrinsics.checkNotNull(wanNianLiBinding);
-        return wanNianLiBinding;
+        Intrinsics.checkNotNull(binding);
+        return binding;
     }
 
     @Override

@@ -29,9 +29,8 @@ public final class XinHuaDictionaryActivity extends AppCompatActivity {
      * Valid only after onCreate has set binding; before that, checkNotNull throws.
      */
     public final XinHuaDictionaryBinding getBinding() {
-        XinHuaDictionaryBinding xinHuaDictionaryBinding = binding;
-        Intrinsics.checkNotNull(xinHuaDictionaryBinding);
-        return xinHuaDictionaryBinding;
+        Intrinsics.checkNotNull(binding);
+        return binding;
     }
 
     @Override
