@@ -57,7 +57,7 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(date)) {
             // Expects "year-month-day", e.g. "1990-05-12" gives year "1990", month 5, day 12.
             // Fewer than three parts or a non-numeric month or day throws.
-            if (date.length() > 0 && StringsKt.contains(date, "-", false)) {
+            if (date.length() > 0 && date.contains("-")) {
                 List<String> list = StringsKt.split(date, new String[]{"-"}, false, 0);
                 year = list.get(0);
                 month = Integer.parseInt(list.get(1));
@@ -71,7 +71,7 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
         HttpClient.INSTANCE.request(httpUrl, new HttpCallback() {
             @Override
             public void onSuccess(final JSONObject json) throws JSONException {
-                Log.d("xxxxxxx", Intrinsics.stringPlus("json>>", json));
+                Log.d("xxxxxxx", "json>>" + json);
                 // getJSONObject throws JSONException when "result" is absent, so a reply without
                 // it never reaches the UI code.
                 final JSONObject dataObject = json == null ? null : json.getJSONObject("result");
@@ -80,18 +80,18 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
                 runOnUiThread(() -> {
                     Gson gson = new Gson();
                     final ShengChen shengChen = gson.fromJson(String.valueOf(dataObject), ShengChen.class);
-                    getBinding().lunarYear.setText(Intrinsics.stringPlus("农历年份：", (shengChen.getYear())));
-                    getBinding().lunarMonth.setText(Intrinsics.stringPlus("农历月份：", (shengChen.getMonth())));
-                    getBinding().lunarDay.setText(Intrinsics.stringPlus("农历日期：", (shengChen.getDay())));
-                    getBinding().animal.setText(Intrinsics.stringPlus("属相：", shengChen.getAnimal()));
-                    getBinding().lunarMonthCn.setText(Intrinsics.stringPlus("农历月份：", (shengChen.getImonthCn())));
-                    getBinding().lunarDayCn.setText(Intrinsics.stringPlus("农历日期：", (shengChen.getIDayCn())));
-                    getBinding().solarYear.setText(Intrinsics.stringPlus("公历年份：", (shengChen.getCYear())));
-                    getBinding().solarMonth.setText(Intrinsics.stringPlus("公历月份：", (shengChen.getCMonth())));
-                    getBinding().solarDay.setText(Intrinsics.stringPlus("公历日期：", (shengChen.getCDay())));
-                    getBinding().gzYear.setText(Intrinsics.stringPlus("干支纪年：", shengChen.getGzYear()));
-                    getBinding().gzMonth.setText(Intrinsics.stringPlus("干支纪月：", shengChen.getGzMonth()));
-                    getBinding().gzDay.setText(Intrinsics.stringPlus("干支纪日:", shengChen.getGzDay()));
+                    getBinding().lunarYear.setText("农历年份：" + shengChen.getYear());
+                    getBinding().lunarMonth.setText("农历月份：" + shengChen.getMonth());
+                    getBinding().lunarDay.setText("农历日期：" + shengChen.getDay());
+                    getBinding().animal.setText("属相：" + shengChen.getAnimal());
+                    getBinding().lunarMonthCn.setText("农历月份：" + shengChen.getImonthCn());
+                    getBinding().lunarDayCn.setText("农历日期：" + shengChen.getIDayCn());
+                    getBinding().solarYear.setText("公历年份：" + shengChen.getCYear());
+                    getBinding().solarMonth.setText("公历月份：" + shengChen.getCMonth());
+                    getBinding().solarDay.setText("公历日期：" + shengChen.getCDay());
+                    getBinding().gzYear.setText("干支纪年：" + shengChen.getGzYear());
+                    getBinding().gzMonth.setText("干支纪月：" + shengChen.getGzMonth());
+                    getBinding().gzDay.setText("干支纪日:" + shengChen.getGzDay());
                     // The leap flag is shown as 是/否, while the term flag below is appended raw and
                     // shows as "true" or "false".
                     if (shengChen.isLeap()) {
@@ -100,16 +100,16 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
                         getBinding().leap.setText("是否闰月：否");
                     }
                     getBinding().week.setText(shengChen.getNcWeek());
-                    getBinding().term.setText(Intrinsics.stringPlus("是否节气：", shengChen.isTerm()));
-                    getBinding().astro.setText(Intrinsics.stringPlus("星座：", shengChen.getAstro()));
+                    getBinding().term.setText("是否节气：" + shengChen.isTerm());
+                    getBinding().astro.setText("星座：" + shengChen.getAstro());
                     // eightAll and fiveAll are nested objects in the reply; their getters are
                     // called without a check, so both must be present.
                     final ShengChen.EightAll eightAll = shengChen.getEightAll();
-                    getBinding().shu.setText(Intrinsics.stringPlus("属：", eightAll.getShu()));
-                    getBinding().eight.setText(Intrinsics.stringPlus("八字：", eightAll.getEight()));
+                    getBinding().shu.setText("属：" + eightAll.getShu());
+                    getBinding().eight.setText("八字：" + eightAll.getEight());
                     final ShengChen.FiveAll fiveAll = shengChen.getFiveAll();
-                    getBinding().lose.setText(Intrinsics.stringPlus("缺：", fiveAll.getLose()));
-                    getBinding().five.setText(Intrinsics.stringPlus("五行：", fiveAll.getFive()));
+                    getBinding().lose.setText("缺：" + fiveAll.getLose());
+                    getBinding().five.setText("五行：" + fiveAll.getFive());
                 });
             }
 

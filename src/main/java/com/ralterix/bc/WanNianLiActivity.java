@@ -54,7 +54,7 @@ public final class WanNianLiActivity extends AppCompatActivity {
         HttpClient.INSTANCE.request(httpUrl, new HttpCallback() {
             @Override
             public void onSuccess(final JSONObject json) throws JSONException {
-                Log.d("xxxxxxx", Intrinsics.stringPlus("json>>", json));
+                Log.d("xxxxxxx", "json>>" + json);
                 // The payload sits two levels down, at result.data; getJSONObject throws
                 // JSONException if either level is missing.
                 final JSONObject dataObject = json == null ? null : json.getJSONObject("result");
@@ -74,16 +74,16 @@ public final class WanNianLiActivity extends AppCompatActivity {
                         getBinding().holiday.setVisibility(View.GONE);
                     }
                     getBinding().avoid.setText(wanNianLi.getAvoid());
-                    getBinding().animalsYear.setText(Intrinsics.stringPlus("属相：", wanNianLi.getAnimalsYear()));
+                    getBinding().animalsYear.setText("属相：" + wanNianLi.getAnimalsYear());
                     // The description row is shown only for a non-empty desc, and its text is set
                     // before it becomes visible.
                     if (!TextUtils.isEmpty(wanNianLi.getDesc())) {
-                        getBinding().desc.setText(Intrinsics.stringPlus("假日描述：", wanNianLi.getDesc()));
+                        getBinding().desc.setText("假日描述：" + wanNianLi.getDesc());
                         getBinding().descLayout.setVisibility(View.VISIBLE);
                     } else {
                         getBinding().descLayout.setVisibility(View.GONE);
                     }
-                    getBinding().weekday.setText(Intrinsics.stringPlus("星期：", wanNianLi.getWeekday()));
+                    getBinding().weekday.setText("星期：" + wanNianLi.getWeekday());
                     getBinding().suit.setText(wanNianLi.getSuit());
                     // Plain concatenation, so a missing lunar field shows as "null".
                     getBinding().lunar.setText("纪年：" + wanNianLi.getLunarYear() + " " + wanNianLi.getLunar());

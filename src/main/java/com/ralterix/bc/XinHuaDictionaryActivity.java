@@ -49,7 +49,7 @@ public final class XinHuaDictionaryActivity extends AppCompatActivity {
             HttpClient.INSTANCE.request(httpUrl, new HttpCallback() {
                 @Override
                 public void onSuccess(final JSONObject json) throws JSONException {
-                    Log.d("xxxxxxx", Intrinsics.stringPlus("json>>", json));
+                    Log.d("xxxxxxx", "json>>" + json);
                     // getJSONObject throws JSONException when "result" is absent, so such a reply
                     // leaves the fields unchanged.
                     final JSONObject dataObject = json == null ? null : json.getJSONObject("result");
@@ -58,15 +58,15 @@ public final class XinHuaDictionaryActivity extends AppCompatActivity {
                     runOnUiThread(() -> {
                         Gson gson = new Gson();
                         XinHua xinHua = gson.fromJson(String.valueOf(dataObject), XinHua.class);
-                        // stringPlus appends a null field as the text "null", e.g. "字：null".
-                        getBinding().zi.setText(Intrinsics.stringPlus("字：", xinHua.getZi()));
-                        getBinding().py.setText(Intrinsics.stringPlus("拼音：", xinHua.getPy()));
-                        getBinding().wubi.setText(Intrinsics.stringPlus("五笔：", xinHua.getWubi()));
-                        getBinding().pinyin.setText(Intrinsics.stringPlus("读音：", xinHua.getPinyin()));
-                        getBinding().bushou.setText(Intrinsics.stringPlus("部首：", xinHua.getBushou()));
-                        getBinding().bihua.setText(Intrinsics.stringPlus("笔画：", xinHua.getBihua()));
-                        getBinding().jijie.setText(Intrinsics.stringPlus("简解：", xinHua.getJijie()));
-                        getBinding().xiangjie.setText(Intrinsics.stringPlus("详解：", xinHua.getXiangjie()));
+                        // A null field is appended as the text "null", e.g. "字：null".
+                        getBinding().zi.setText("字：" + xinHua.getZi());
+                        getBinding().py.setText("拼音：" + xinHua.getPy());
+                        getBinding().wubi.setText("五笔：" + xinHua.getWubi());
+                        getBinding().pinyin.setText("读音：" + xinHua.getPinyin());
+                        getBinding().bushou.setText("部首：" + xinHua.getBushou());
+                        getBinding().bihua.setText("笔画：" + xinHua.getBihua());
+                        getBinding().jijie.setText("简解：" + xinHua.getJijie());
+                        getBinding().xiangjie.setText("详解：" + xinHua.getXiangjie());
                     });
                 }
 
